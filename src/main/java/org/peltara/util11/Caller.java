@@ -1,0 +1,63 @@
+package org.peltara.util11;
+
+import java.awt.Event;
+import java.util.Enumeration;
+import java.util.Vector;
+
+import org.peltara.events.TimerEvent;
+import org.peltara.listeners.TimerListener;
+
+//******************************************************
+// Convenience (internal) Class for Timer (in util11)
+class Caller implements Runnable 
+{
+  Vector listeners;
+  int c;
+  Timer target;
+  private volatile Thread runner=null;
+
+  /**
+   * Each tick runs on its own new thread, so listeners are called off the timer thread and a slow
+   * listener can overlap later ticks.
+   */
+  public Caller (Timer target, Vector v, int c)
+  {
+    this.target=target;
+    this.listeners=v;
+    this.c=c;
+    runner = new Thread(this);
+    runner.start();
+  }
+
+  public void run()
+  {
+    // event id -101 marks a timer tick
+    for (Enumeration e = listeners.elements() ; e.hasMoreElements() ;) 
+    {
+      TimerListener t = (TimerListener)e.nextElement();
+      // Each listener picks its callback per tick; the tick count travels as a String in
+      // TimerEvent and as an Integer in Event.
+      if (t.useTimerEvents())
+        t.timerEventTick(new TimerEvent(target, -101, c+""));
+      else
+        t.timerTick(new Event(target, -101, new Integer(c)));
+
+    }
+
+    Thread goner = runner;
+    runner = null;
+    if(goner != null && goner != Thread.currentThread())
+    {
+      try
+      {
+        goner.interrupt();
+        goner.join(1000);
+      }
+      catch(InterruptedException ie)
+      {
+      }
+    }
+
+
+  }
+}
