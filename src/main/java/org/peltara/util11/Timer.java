@@ -81,13 +81,14 @@ public class Timer implements Runnable
       try
       {
         // Milliseconds; the first tick comes one interval after start. An interrupt from stop cuts
-        // the sleep short, and one more tick is still sent.
+        // the sleep short, and no tick is sent once engine is no longer this thread.
         Thread.sleep(time);
       }
       catch(InterruptedException ie)
       {
       }
-      new Caller(this,listeners,counter++);
+      if (engine == me)
+        new Caller(this,listeners,counter++);
     }
   }
 }
