@@ -71,6 +71,17 @@ public class TimerTest
   }
 
   @Test
+  public void stopEndsTheTicks() throws Exception
+  {
+    Recorder r = new Recorder(false);
+    Timer timer = new Timer(300, r);
+    timer.start();
+    r.next();
+    timer.stop();
+    assertNull(r.poll(1000, TimeUnit.MILLISECONDS));
+  }
+
+  @Test
   public void restartCountsFromZero() throws Exception
   {
     Recorder r = new Recorder(false);
