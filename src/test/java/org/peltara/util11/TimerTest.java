@@ -42,7 +42,7 @@ public class TimerTest
     Timer timer = new Timer(50, a);
     timer.addTimerListener(b);
     timer.start();
-    Event te = a.take(), e = b.take();
+    Event te = a.poll(5, TimeUnit.SECONDS), e = b.poll(5, TimeUnit.SECONDS);
     timer.stop();
     assertTrue(te instanceof TimerEvent);
     assertFalse(e instanceof TimerEvent);
