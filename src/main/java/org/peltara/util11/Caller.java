@@ -12,7 +12,7 @@ import org.peltara.listeners.TimerListener;
 class Caller implements Runnable 
 {
   Vector listeners;
-  int c;
+  int count;
   Timer target;
   private volatile Thread runner=null;
 
@@ -20,11 +20,11 @@ class Caller implements Runnable
    * Each tick runs on its own new thread, so listeners are called off the timer thread and a slow
    * listener can overlap later ticks.
    */
-  public Caller (Timer target, Vector v, int c)
+  public Caller (Timer target, Vector listeners, int count)
   {
     this.target=target;
-    this.listeners=v;
-    this.c=c;
+    this.listeners=listeners;
+    this.count=count;
     runner = new Thread(this);
     runner.start();
   }
@@ -38,9 +38,9 @@ class Caller implements Runnable
       // Each listener picks its callback per tick; the tick count travels as a String in
       // TimerEvent and as an Integer in Event.
       if (t.useTimerEvents())
-        t.timerEventTick(new TimerEvent(target, -101, c+""));
+        t.timerEventTick(new TimerEvent(target, -101, count+""));
       else
-        t.timerTick(new Event(target, -101, new Integer(c)));
+        t.timerTick(new Event(target, -101, new Integer(count)));
 
     }
 

@@ -20,15 +20,15 @@ public class Timer implements Runnable
   Vector timerlisteners;
   int counter=0;
 
-  public Timer (int t, TimerListener c)
+  public Timer (int t, TimerListener listener)
   {
     super();
     time=t;
     listeners = new Vector();
     timerlisteners = new Vector();
-    if (c!=null)
+    if (listener!=null)
     {
-      listeners.addElement(c);
+      listeners.addElement(listener);
     }
   }
 
